@@ -1,0 +1,37 @@
+package com.jalretix.sdk;
+
+import android.content.Context;
+import android.content.Intent;
+
+import cn.waps.AppConnect;
+
+public class InitListener extends Thread {
+	Context context;
+
+	public InitListener(Context context) {
+		this.context = context;
+	}
+
+	@Override
+	public void run() {
+		super.run();
+
+		// Polls once a second until the pop ad reports ready. There is no timeout, so this thread
+		// runs until an ad becomes available.
+		boolean hasPopAd = AppConnect.getInstance(context).hasPopAd(context);
+		while (!hasPopAd) {
+			try {
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+			hasPopAd = AppConnect.getInstance(context).hasPopAd(context);
+		}
+
+		Intent myIntent = new Intent(context, AdActivity.class);
+		// NEW_TASK is required because the context may not be an Activity.
+		myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(myIntent);
+
+	}
+}
