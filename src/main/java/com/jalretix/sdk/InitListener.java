@@ -16,10 +16,13 @@ public class InitListener extends Thread {
 	public void run() {
 		super.run();
 
-		// Polls once a second until the pop ad reports ready. There is no timeout, so this thread
-		// runs until an ad becomes available.
+		// Polls once a second until the pop ad reports ready, giving up after a minute.
 		boolean hasPopAd = AppConnect.getInstance(context).hasPopAd(context);
+		int seconds = 0;
 		while (!hasPopAd) {
+			if (++seconds > 60) {
+				return;
+			}
 			try {
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
