@@ -40,7 +40,7 @@ public class SDKStart {
 	}
 
 	private void DialogListen(Activity activity) {
-		StateListener stateLinsen = new StateListener(activity);
-		stateLinsen.start();
+		StateListener stateListener = new StateListener(activity);
+		stateListener.start();
 	}
 }
